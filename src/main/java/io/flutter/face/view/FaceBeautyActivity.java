@@ -136,6 +136,9 @@ public class FaceBeautyActivity extends BaseFaceUnityActivity {
         if (FaceUnityConfig.NEED_RECORD) {
             BeautyRecorder.saveRecord(beautyRecord, BeautyConfig.defaultBeauty, SessionUtil.getSessionId(), beautyConfig.getCurrentBeauty());
         }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

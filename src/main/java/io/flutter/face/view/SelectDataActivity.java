@@ -1,7 +1,8 @@
 /*
  * Lets the user pick a photo or video from the device. It then either hands the raw picker result
- * back to the caller, or checks the file type and marks the beauty screen for a refresh. The type
- * extra in the intent chooses between these two paths.
+ * back to the caller, or checks the file type, marks the beauty screen for a refresh and hands the
+ * file's path back under the extra "path". The type extra in the intent chooses between these two
+ * paths.
  */
 package io.flutter.face.view;
 
@@ -81,8 +82,10 @@ public class SelectDataActivity extends BaseActivity {
                 // Any other request code leaves the refresh flag unchanged.
                 return;
             }
-            // FaceBeautyActivity reads this on its next resume; this activity stays open.
+            // FaceBeautyActivity reads this on its next resume, once this activity has closed.
             FaceBeautyActivity.needsRefresh = true;
+            setResult(RESULT_OK, new Intent().putExtra("path", filePath));
+            finish();
             return;
         }
     }

@@ -77,10 +77,12 @@ public class SelectDataActivityTest {
     }
 
     @Test
-    public void aRightFileMarksTheBeautyScreenForRefresh() {
+    public void aRightFileMarksTheBeautyScreenForRefreshAndHandsItsPathBack() {
         pick(R.id.lyt_select_data_photo, Activity.RESULT_OK, file("/sdcard/DCIM/face.JPG"));
         assertTrue(FaceBeautyActivity.needsRefresh);
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("/sdcard/DCIM/face.JPG", shadowOf(activity).getResultIntent().getStringExtra("path"));
     }
 
     @Test
