@@ -55,7 +55,7 @@ public class ClockActivity extends Activity {
         // Inflates the layout resource referenced through the generated R class of con.plant.plvg
         // and sets it as the activity's content; any view lookups would have to come after this
         // line.
-        setContentView(R.layout.qldfkcon_plant_plvg_bjsdatb45_activity_ndytxa0);
+        setContentView(R.layout.activity_clock);
 
 
     }
