@@ -101,10 +101,10 @@ public class FaceBeautyActivity extends BaseFaceUnityActivity {
         return 1;
     }
 
-    private void setBottomHeight(float radioY) {
+    private void setBottomHeight(float fraction) {
         changeRenderHeight(
                 getResources().getDimensionPixelSize(R.dimen.x166),
-                radioY,
+                fraction,
                 getResources().getDimensionPixelSize(R.dimen.x156),
                 getResources().getDimensionPixelSize(R.dimen.x256), true);
     }

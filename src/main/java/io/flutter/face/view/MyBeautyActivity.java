@@ -39,7 +39,7 @@ public class MyBeautyActivity extends Activity {
         setContentView(R.layout.dialog_beauty);
         // Full width but only as tall as its content, so the panel sits like a dialog.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        controlView = (FaceBeautyControlView) findViewById(R.id.stub_bottom);
+        controlView = findViewById(R.id.stub_bottom);
         controlView.setResetButton(false);  // 隐藏重置按钮
         /** 美颜记录 */
         beautyRecord = new BeautyRecord();

@@ -86,7 +86,6 @@ public class SelectDataActivity extends BaseActivity {
             FaceBeautyActivity.needsRefresh = true;
             setResult(RESULT_OK, new Intent().putExtra("path", filePath));
             finish();
-            return;
         }
     }
 }
